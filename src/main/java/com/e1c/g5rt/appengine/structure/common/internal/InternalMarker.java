@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.structure.common.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Empty type that exists only to carry the non-null parameter annotation.
+ */
+@ParametersAreNonnullByDefault
+interface InternalMarker {
+}
