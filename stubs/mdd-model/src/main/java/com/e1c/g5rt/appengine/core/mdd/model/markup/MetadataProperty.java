@@ -1,0 +1,16 @@
+// Stand-in for the runtime's module com.e1c.g5rt.appengine.core.mdd.model.
+package com.e1c.g5rt.appengine.core.mdd.model.markup;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a method of a metadata type as one of its fields.
+ * Kept at run time, where the metadata modules read it by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface MetadataProperty {
+}
