@@ -1,12 +1,12 @@
 package com.e1c.g5rt.appengine.structure.common.rtmetadata;
 
-import com.e1c.g5rt.appengine.core.mdd.model.collections.MdCollections;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdList;
+import com.e1c.g5rt.appengine.core.mdd.model.collections.MdLists;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataEquality;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataSource;
 import com.e1c.g5rt.types.utils.Namespace;
 import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.types.utils.VisibilityScope;
@@ -20,8 +20,8 @@ import java.util.Objects;
 /**
  * Построитель описания пользовательской хранимой структуры
  */
-public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetadataBuilder,
-        RtMetadataSource, ITypeGenInfoForUserStorableStructure {
+public final class TypeGenInfoForUserStorableStructureBuilder implements IRtMetadataBuilder,
+        IRtMetadataEquality, ITypeGenInfoForUserStorableStructure {
 
     /**
      * Список имён контрактных типов
@@ -70,7 +70,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
         // The list is created on first use, so an unset list stays null until an add or clear
         // touches it.
         if (this.contractTypeNames == null) {
-            this.contractTypeNames = MdCollections.wrap(new ArrayList<QNames>());
+            this.contractTypeNames = MdLists.wrapMutable(new ArrayList<QNames>());
         }
         ((List<QNames>) this.contractTypeNames).add(item);
         return this;
@@ -82,7 +82,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
     public TypeGenInfoForUserStorableStructureBuilder addAllContractTypeNames(Iterable<QNames> items) {
         checkNotLocked();
         if (this.contractTypeNames == null) {
-            this.contractTypeNames = MdCollections.wrap(new ArrayList<QNames>());
+            this.contractTypeNames = MdLists.wrapMutable(new ArrayList<QNames>());
         }
         for (QNames e : items) {
             ((List<QNames>) this.contractTypeNames).add(e);
@@ -96,7 +96,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
     public TypeGenInfoForUserStorableStructureBuilder addAllContractTypeNames(Collection<QNames> items) {
         checkNotLocked();
         if (this.contractTypeNames == null) {
-            this.contractTypeNames = MdCollections.wrap(new ArrayList<QNames>());
+            this.contractTypeNames = MdLists.wrapMutable(new ArrayList<QNames>());
         }
         ((List<QNames>) this.contractTypeNames).addAll(items);
         return this;
@@ -108,7 +108,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
     public TypeGenInfoForUserStorableStructureBuilder clearContractTypeNames() {
         checkNotLocked();
         if (this.contractTypeNames == null) {
-            this.contractTypeNames = MdCollections.wrap(new ArrayList<QNames>());
+            this.contractTypeNames = MdLists.wrapMutable(new ArrayList<QNames>());
         }
         ((List<QNames>) this.contractTypeNames).clear();
         return this;
@@ -247,7 +247,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
         return b;
     }
 
-    @Override // RtMetadataBuilder
+    @Override // IRtMetadataBuilder
     public void rewrapCollections() {
         // здесь ничего не требуется
     }
@@ -261,7 +261,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
         // The list is frozen before the field checks, so it stays frozen even when a check throws
         // and the builder remains unlocked.
         if (this.contractTypeNames != null) {
-            this.contractTypeNames = MdCollections.freeze(this.contractTypeNames);
+            this.contractTypeNames = MdLists.toImmutable(this.contractTypeNames);
         }
         if (this.scope == null) {
             throw new RtMetadataFieldNotInitializedException("scope");
@@ -286,7 +286,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
         if (_locked) throw new RtMetadataLockedException();
     }
 
-    @Override // RtMetadataBuilder
+    @Override // IRtMetadataBuilder
     public void setField(String fieldName, Object value) {
         checkNotLocked();
         if (fieldName.equals("contractTypeNames")) {
@@ -445,7 +445,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
     /**
      * Same computation as hashCode, including the call to build().
      */
-    public int computeHashCode() {
+    public int computeHash() {
         int _h;
         build(); _h = 58;
         if (contractTypeNames() != null) {
@@ -475,7 +475,7 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements RtMetad
      * Building here means converting validates the required fields and locks this builder.
      */
     @Override
-    public IRtMetadata toMetadata() {
+    public IRtMetadata buildMetadata() {
         return this.build();
     }
 }
