@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 public final class DataComponentTypeProvider_Factory implements Factory<DataComponentTypeProvider> {
   @Override
   public DataComponentTypeProvider get() {
-    return provide();
+    return newInstance();
   }
 
   /**
@@ -20,7 +20,7 @@ public final class DataComponentTypeProvider_Factory implements Factory<DataComp
   /**
    * Builds a new provider on every call; the provider holds no state.
    */
-  public static DataComponentTypeProvider provide() {
+  public static DataComponentTypeProvider newInstance() {
     return new DataComponentTypeProvider();
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 public final class StorableStructureTypeProvider_Factory implements Factory<StorableStructureTypeProvider> {
   @Override
   public StorableStructureTypeProvider get() {
-    return provide();
+    return newInstance();
   }
 
   /**
@@ -20,7 +20,7 @@ public final class StorableStructureTypeProvider_Factory implements Factory<Stor
   /**
    * Builds a new provider on every call; the provider holds no state.
    */
-  public static StorableStructureTypeProvider provide() {
+  public static StorableStructureTypeProvider newInstance() {
     return new StorableStructureTypeProvider();
   }
 

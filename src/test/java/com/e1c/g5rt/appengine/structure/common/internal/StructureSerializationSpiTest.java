@@ -14,6 +14,6 @@ class StructureSerializationSpiTest {
     @Test
     void namesBothInfoInterfaces() {
         assertEquals(Set.of(ITypeGenInfoForUserStructure.class, ITypeGenInfoForUserStorableStructure.class),
-            StructureSerializationSpiFactory.create().get().getSerializableTypes());
+            StructureSerializationSpi_Factory.create().get().getSerializableTypes());
     }
 }

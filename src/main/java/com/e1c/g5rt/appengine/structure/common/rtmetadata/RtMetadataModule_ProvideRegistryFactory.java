@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class RtMetadataRegistryFactory implements Factory<IRtMetadataBuilderProvider> {
+public final class RtMetadataModule_ProvideRegistryFactory implements Factory<IRtMetadataBuilderProvider> {
   @Override
   public IRtMetadataBuilderProvider get() {
     return provideRegistry();
   }
 
-  public static RtMetadataRegistryFactory create() {
+  public static RtMetadataModule_ProvideRegistryFactory create() {
     // One shared factory instance, created when the holder class is first used.
     return InstanceHolder.INSTANCE;
   }
@@ -31,6 +31,6 @@ public final class RtMetadataRegistryFactory implements Factory<IRtMetadataBuild
   }
 
   private static final class InstanceHolder {
-    private static final RtMetadataRegistryFactory INSTANCE = new RtMetadataRegistryFactory();
+    private static final RtMetadataModule_ProvideRegistryFactory INSTANCE = new RtMetadataModule_ProvideRegistryFactory();
   }
 }

@@ -14,7 +14,7 @@ import javax.annotation.processing.Generated;
     "unchecked",
     "rawtypes"
 })
-public final class StructureSerializationSpiFactory implements Factory<StructureSerializationSpi> {
+public final class StructureSerializationSpi_Factory implements Factory<StructureSerializationSpi> {
   @Override
   public StructureSerializationSpi get() {
     return newInstance();
@@ -24,11 +24,11 @@ public final class StructureSerializationSpiFactory implements Factory<Structure
     return new StructureSerializationSpi();
   }
 
-  public static StructureSerializationSpiFactory create() {
+  public static StructureSerializationSpi_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    private static final StructureSerializationSpiFactory INSTANCE = new StructureSerializationSpiFactory();
+    private static final StructureSerializationSpi_Factory INSTANCE = new StructureSerializationSpi_Factory();
   }
 }
