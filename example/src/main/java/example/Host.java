@@ -25,6 +25,8 @@ import java.util.Set;
 
 import dagger.Component;
 
+import java8.util.function.Supplier;
+
 /**
  * Does the host's part for one user structure and one storable structure: builds their metadata
  * as a reader would, lets the matching type provider make their types, and prints the types.
@@ -69,8 +71,9 @@ public final class Host {
     private void load(String metadataType, Map<String, Object> fields) {
         IRtMetadataBuilder builder = null;
         for (IRtMetadataBuilderProvider provider : runtime.builderProviders()) {
-            if (provider.getBuilderSuppliers().containsKey(metadataType)) {
-                builder = provider.getBuilderSuppliers().get(metadataType).get();
+            Supplier<IRtMetadataBuilder> supplier = provider.getBuilderSuppliers().get(metadataType);
+            if (supplier != null) {
+                builder = supplier.get();
             }
         }
         for (Map.Entry<String, Object> field : fields.entrySet()) {
