@@ -14,6 +14,7 @@ import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.types.utils.VisibilityScope;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -28,7 +29,7 @@ class DataComponentTypeProviderTest {
 		return TypeGenInfoForUserStructureBuilder.create().setEnvironmentKind(EnvironmentKind.CLIENT)
 				.setScope(VisibilityScope.PRIVATE).setUuid(uuid).setCfgObjName(name)
 				.setCfgObjectType("Structure").setNamespace(NS)
-				.addAllContractTypeNames(Set.of(contracts)).build();
+				.addAllContractTypeNames(List.of(contracts)).build();
 	}
 
 	private static DataComponentType single(Collection<? extends IG5UniqueType> types) {
