@@ -233,12 +233,12 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements IRtMeta
     }
 
     /**
-     * Copies field references from the prototype and does not copy the list here; the new builder
-     * is unlocked even when the prototype was built.
+     * Copies field references from the prototype, and its contract type names into a new list of
+     * the copy's own; the new builder is unlocked even when the prototype was built.
      */
     public static TypeGenInfoForUserStorableStructureBuilder create(ITypeGenInfoForUserStorableStructure prototype) {
         TypeGenInfoForUserStorableStructureBuilder b = create();
-        b.contractTypeNames = prototype.contractTypeNames();
+        b.addAllContractTypeNames(prototype.contractTypeNames());
         b.scope = prototype.scope();
         b.uuid = prototype.uuid();
         b.cfgObjName = prototype.cfgObjName();

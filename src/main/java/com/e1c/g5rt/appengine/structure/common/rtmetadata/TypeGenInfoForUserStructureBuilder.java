@@ -55,7 +55,7 @@ public final  class TypeGenInfoForUserStructureBuilder
       checkNotLocked();
       if (contractTypeNames == null) {
          // Created on first use; the add and clear methods change whatever list is held, including
-         // one given to setContractTypeNames or copied in create(source).
+         // one given to setContractTypeNames.
          contractTypeNames = MdLists.wrapMutable(new ArrayList<>());
       }
       ((List<QNames>) contractTypeNames).add(item);
@@ -176,13 +176,14 @@ public final  class TypeGenInfoForUserStructureBuilder
    }
 
    /**
-    * Copies references only and does not call build(), so the copy is unlocked even if the source
-    * is locked; an empty source list is kept as a non-null list.
+    * Copies references, except the contract type names, which go into a new list, and does not call
+    * build(), so the copy is unlocked even if the source is locked; an empty source list becomes a
+    * non-null empty list.
     */
    public static TypeGenInfoForUserStructureBuilder create(ITypeGenInfoForUserStructure source) {
       final TypeGenInfoForUserStructureBuilder builder = create();
       builder.environmentKind = source.environmentKind();
-      builder.contractTypeNames = source.contractTypeNames();
+      builder.addAllContractTypeNames(source.contractTypeNames());
       builder.scope = source.scope();
       builder.uuid = source.uuid();
       builder.cfgObjName = source.cfgObjName();

@@ -81,4 +81,18 @@ class TypeGenInfoBuildersTest {
         assertTrue(storableCopy.isEqualTo(storable));
         assertNotEquals(storable, TypeGenInfoForUserStorableStructureBuilder.create(storable).setUuid("u2"));
     }
+
+    @Test
+    void copyGetsAContractListOfItsOwn() {
+        TypeGenInfoForUserStructureBuilder structure = structure().addContractTypeNames(A);
+        TypeGenInfoForUserStructureBuilder.create(structure).addContractTypeNames(B);
+        assertEquals(List.of(A), structure.contractTypeNames());
+        assertEquals(List.of(A, B), TypeGenInfoForUserStructureBuilder.create(structure.build()).addContractTypeNames(B).contractTypeNames());
+
+        TypeGenInfoForUserStorableStructureBuilder storable = storable().addContractTypeNames(A);
+        TypeGenInfoForUserStorableStructureBuilder.create(storable).clearContractTypeNames();
+        assertEquals(List.of(A), storable.contractTypeNames());
+        assertEquals(List.of(A, B), TypeGenInfoForUserStorableStructureBuilder.create(storable.build()).addContractTypeNames(B).contractTypeNames());
+        assertEquals(List.of(B), TypeGenInfoForUserStorableStructureBuilder.create(storable().build()).addContractTypeNames(B).contractTypeNames());
+    }
 }
