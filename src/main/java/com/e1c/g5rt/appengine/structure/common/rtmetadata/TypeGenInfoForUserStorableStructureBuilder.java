@@ -290,14 +290,14 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements IRtMeta
     public void setField(String fieldName, Object value) {
         checkNotLocked();
         if (fieldName.equals("contractTypeNames")) {
-            MdList<QNames> value0 = (MdList<QNames>) value;
+            MdList<QNames> listValue = (MdList<QNames>) value;
             // Same rule as setContractTypeNames: empty becomes null, and a null value throws
             // NullPointerException.
-            if (value0.isEmpty()) {
+            if (listValue.isEmpty()) {
                 this.contractTypeNames = null;
                 return;
             }
-            this.contractTypeNames = value0;
+            this.contractTypeNames = listValue;
             return;
         }
         if (fieldName.equals("scope")) {
@@ -344,11 +344,10 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements IRtMeta
             Iterator _i = this.contractTypeNames().iterator();        Iterator _i0 = _other.contractTypeNames().iterator();
             while (_i.hasNext()) {
                 if (!_i0.hasNext()) return false;
-                Object _e = _i.next();                Object _e0 = _i0.next();
-                if (!Objects.equals(_e, _e0)) return false;
+                if (!Objects.equals(_i.next(), _i0.next())) return false;
             }
             if (_i0.hasNext()) return false;
-        };
+        }
         // After build() these fields are non-null here, so the null branches only matter for the
         // other object.
         if (scope() == null) {
@@ -385,11 +384,10 @@ public final class TypeGenInfoForUserStorableStructureBuilder implements IRtMeta
             Iterator _i = this.contractTypeNames().iterator();        Iterator _i0 = _other.contractTypeNames().iterator();
             while (_i.hasNext()) {
                 if (!_i0.hasNext()) return false;
-                Object _e = _i.next();                Object _e0 = _i0.next();
-                if (!Objects.equals(_e, _e0)) return false;
+                if (!Objects.equals(_i.next(), _i0.next())) return false;
             }
             if (_i0.hasNext()) return false;
-        };
+        }
         if (scope() == null) {
             if (_other.scope() != null) return false;
         } else if (!this.scope.equals(_other.scope())) return false;

@@ -255,7 +255,7 @@ public final  class TypeGenInfoForUserStructureBuilder
             contractTypeNames = null;
             return;
          }
-         contractTypeNames = (MdList<QNames>) value;
+         contractTypeNames = listValue;
          return;
       }
    if (fieldName.equals("scope")) {
