@@ -65,7 +65,7 @@ public final class StorableStructureTypeProvider implements ITypeProvider
 		} else {
 			baseFaces = Collections.emptyList();
 		}
-		StorableStructureType tt = new StorableStructureType(
+		StorableStructureType structureType = new StorableStructureType(
 				projectElementInfo.namespace(),
 				theInfo.cfgObjName(),
 				theInfo.uuid(),
@@ -80,7 +80,7 @@ public final class StorableStructureTypeProvider implements ITypeProvider
 				theInfo.scope(),
 				ss);
 		// Все модифицируемое включено в ss.
-		ss.typeHolder = new ITypeSet.Impl(tt, dataType);
+		ss.typeHolder = new ITypeSet.Impl(structureType, dataType);
 		// Always returns exactly two types: the structure type and its data type.
 		return ss.getAllTypes();
 	}
