@@ -8,10 +8,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The parameters of the annotated type's methods are non-null unless marked otherwise.
+ * The parameters of the methods in the annotated package are non-null unless marked otherwise.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@Target(ElementType.TYPE)
+@Target(ElementType.PACKAGE)
 public @interface ParametersAreNonnullByDefault {
 }

@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  * Kept at run time, where the metadata modules read it by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
+@Target(ElementType.PACKAGE)
 public @interface MetadataModule {
 
     String name();
